@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's client.render.block.entity.BlockEntityRendererFactories (intermediary class_5616).
+package net.minecraft;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class class_5616 {
+	private static final Map<class_2591<?>, class_5614<?>> FACTORIES = new LinkedHashMap<>();
+
+	public static <T extends class_2586> void method_32144(class_2591<? extends T> type, class_5614<T> factory) {
+		FACTORIES.put(type, factory);
+	}
+
+	/** Host-side: the factories registered, by block entity type. */
+	public static Map<class_2591<?>, class_5614<?>> getEntries() {
+		return Collections.unmodifiableMap(FACTORIES);
+	}
+}

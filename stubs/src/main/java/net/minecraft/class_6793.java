@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's world.gen.placementmodifier.CountPlacementModifier (intermediary class_6793).
+package net.minecraft;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class class_6793 extends class_6797 {
+	private final int count;
+
+	private class_6793(int count) {
+		this.count = count;
+	}
+
+	public static class_6793 method_39623(int count) {
+		return new class_6793(count);
+	}
+
+	@Override
+	public JsonElement toJson() {
+		JsonObject json = new JsonObject();
+		json.addProperty("type", "minecraft:count");
+		json.addProperty("count", count);
+		return json;
+	}
+}
