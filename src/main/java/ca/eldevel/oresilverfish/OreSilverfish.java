@@ -5,9 +5,11 @@ import ca.eldevel.oresilverfish.init.ModAttributeInit;
 import ca.eldevel.oresilverfish.init.ModBlockInit;
 import ca.eldevel.oresilverfish.init.ModEntityInit;
 import ca.eldevel.oresilverfish.init.ModItemInit;
+import ca.eldevel.oresilverfish.utils.handler.OreInfestationHandler;
 import ca.eldevel.oresilverfish.world.level.gen.BiomeModificationInit;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents;
 import net.minecraft.class_2960;
 
 import org.slf4j.Logger;
@@ -28,6 +30,7 @@ public class OreSilverfish implements ModInitializer {
 		ModAttributeInit.init();
 		ModBlockInit.init();
 		ItemGroupInit.load();
+		ServerChunkEvents.CHUNK_LOAD.register(OreInfestationHandler::infestRandomOresInChunk);
 	}
 	/**
 	 * Pairs MODID with the given path, e.g. id("x") uses namespace "oresilverfish" and path "x".

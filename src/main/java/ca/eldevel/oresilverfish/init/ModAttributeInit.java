@@ -3,6 +3,7 @@ package ca.eldevel.oresilverfish.init;
 import ca.eldevel.oresilverfish.entity.mother.MotherOreBossEntity;
 import ca.eldevel.oresilverfish.entity.ore.coal.CoalSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.copper.CopperSilverfishEntity;
+import ca.eldevel.oresilverfish.entity.ore.debris.DebrisSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.diamond.DiamondSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.emerald.EmeraldSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.gold.GoldSilverfishEntity;
@@ -56,6 +57,10 @@ public class ModAttributeInit {
         FabricDefaultAttributeRegistry.register(
                 ModEntityInit.REDSTONE_SILVERFISH,
                 RedstoneSilverfishEntity.createRedstoneSilverfishAttributes()
+        );
+        FabricDefaultAttributeRegistry.register(
+                ModEntityInit.DEBRIS_SILVERFISH,
+                DebrisSilverfishEntity.createDebrisSilverfishAttributes()
         );
         FabricDefaultAttributeRegistry.register(
                 ModEntityInit.EMERALD_SILVERFISH,

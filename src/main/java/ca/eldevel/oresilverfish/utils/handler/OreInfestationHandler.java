@@ -1,5 +1,6 @@
 package ca.eldevel.oresilverfish.utils.handler;
 
+import ca.eldevel.oresilverfish.block.InfestedOreBlock;
 import ca.eldevel.oresilverfish.entity.ore.coal.CoalSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.copper.CopperSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.debris.DebrisSilverfishEntity;
@@ -9,7 +10,6 @@ import ca.eldevel.oresilverfish.entity.ore.gold.GoldSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.iron.IronSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.lapis.LapisSilverfishEntity;
 import ca.eldevel.oresilverfish.entity.ore.redstone.RedstoneSilverfishEntity;
-import ca.eldevel.oresilverfish.init.ModBlockInit;
 import ca.eldevel.oresilverfish.init.ModEntityInit;
 
 import java.util.HashMap;
@@ -101,7 +101,7 @@ public class OreInfestationHandler {
     private static void infestOre(class_3218 world, class_2338 pos, class_2248 oreBlock) {
         // The block is replaced before the entity type is looked up. It stays replaced even when
         // no type is found or creation returns null.
-        world.method_8501(pos, ModBlockInit.COAL_INFESTED_ORE.method_9564());
+        world.method_8501(pos, InfestedOreBlock.fromRegularState(world.method_8320(pos)));
         class_1299<? extends class_1588> silverfishType = null;
 
         // Maps are checked in a fixed order, and the first one holding the block decides the type.

@@ -65,7 +65,7 @@ public class DebrisSilverfishEntity extends class_1588 {
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
     }
 
-    public static class_5132.class_5133 createDiamondSilverfishAttributes() {
+    public static class_5132.class_5133 createDebrisSilverfishAttributes() {
         return class_1588.method_26918()
                 .method_26868(class_5134.field_23716, 25.0)
                 .method_26868(class_5134.field_23719, 0.5)
