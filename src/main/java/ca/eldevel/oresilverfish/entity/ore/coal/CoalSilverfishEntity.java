@@ -181,7 +181,7 @@ public class CoalSilverfishEntity extends class_1588 implements CustomOreSilverf
                     // when the feet sit just under a boundary (63.9 gives 64).
                     class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5, this.field_6566.method_23321()).method_10093(this.direction);
                     class_2680 blockState = this.field_6566.method_37908().method_8320(blockPos);
-                    if (isCopperSilverfish() && blockState.method_27852(class_2246.field_27120)) {
+                    if (isCopperSilverfish() && blockState.method_27852(class_2246.field_10418)) {
                         this.canInfest = true;
                         return true;
                     }
@@ -193,8 +193,8 @@ public class CoalSilverfishEntity extends class_1588 implements CustomOreSilverf
         }
 
         private boolean isCopperSilverfish() {
-            // True only when the custom name is exactly "IronSilverfish".
-            return coalSilverfish.method_16914() && "IronSilverfish".equals(coalSilverfish.method_5797().getString());
+            // True only when the custom name is exactly "CoalSilverfish".
+            return coalSilverfish.method_16914() && "CoalSilverfish".equals(coalSilverfish.method_5797().getString());
         }
 
         @Override
@@ -213,7 +213,7 @@ public class CoalSilverfishEntity extends class_1588 implements CustomOreSilverf
                 // nothing is replaced unless it still matches.
                 class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5, this.field_6566.method_23321()).method_10093(this.direction);
                 class_2680 blockState = worldAccess.method_8320(blockPos);
-                if (blockState.method_27852(class_2246.field_10201)) {
+                if (blockState.method_27852(class_2246.field_10418)) {
                     worldAccess.method_8652(blockPos, InfestedOreBlock.fromRegularState(blockState), 3);
                     // The mob disappears into the block it infested.
                     this.field_6566.method_5990();

@@ -192,7 +192,7 @@ public class CopperSilverfishEntity extends class_1588 {
                 // direction is always set when canInfest is true.
                 class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5D, this.field_6566.method_23321()).method_10093(this.direction);
                 class_2680 blockState = worldAccess.method_8320(blockPos);
-                if (blockState.method_27852(class_2246.field_10201)) {
+                if (blockState.method_27852(class_2246.field_27120)) {
                     worldAccess.method_8652(blockPos, InfestedOreBlock.fromRegularState(blockState), 3);
                     this.field_6566.method_5990();
                     this.field_6566.method_31472();
@@ -202,7 +202,7 @@ public class CopperSilverfishEntity extends class_1588 {
 
         private boolean isCopperSilverfish() {
             // Needs a custom name that matches this exact, case-sensitive string.
-            return this.copperSilverfish.method_16914() && "IronSilverfish".equals(this.copperSilverfish.method_5797().getString());
+            return this.copperSilverfish.method_16914() && "CopperSilverfish".equals(this.copperSilverfish.method_5797().getString());
         }
     }
 }

@@ -185,7 +185,7 @@ public class DebrisSilverfishEntity extends class_1588 {
                     this.direction = class_2350.method_10162(random);
                     class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5, this.field_6566.method_23321()).method_10093(this.direction);
                     class_2680 blockState = this.field_6566.method_37908().method_8320(blockPos);
-                    if (this.isEmeraldSilverfish() && blockState.method_27852(class_2246.field_10442)) {
+                    if (this.isEmeraldSilverfish() && blockState.method_27852(class_2246.field_22109)) {
                         this.canInfest = true;
                         return true;
                     }
@@ -221,7 +221,7 @@ public class DebrisSilverfishEntity extends class_1588 {
         }
 
         private boolean isEmeraldSilverfish() {
-            return debrisSilverfish.method_16914() && "IronSilverfish".equals(debrisSilverfish.method_5797().getString());
+            return debrisSilverfish.method_16914() && "DebrisSilverfish".equals(debrisSilverfish.method_5797().getString());
         }
     }
 }

@@ -211,7 +211,7 @@ public class DiamondSilverfishEntity extends class_1588 {
                 // The block is read again here because it may have changed since method_6264
                 // checked it.
                 class_2680 blockState = worldAccess.method_8320(blockPos);
-                if (blockState.method_27852(class_2246.field_10201)) {
+                if (blockState.method_27852(class_2246.field_10442)) {
                     worldAccess.method_8652(blockPos, InfestedOreBlock.fromRegularState(blockState), 3);
                     this.field_6566.method_5990();
                     // After a successful infest, the mob removes itself from the world.
@@ -222,7 +222,7 @@ public class DiamondSilverfishEntity extends class_1588 {
 
         private boolean isEmeraldSilverfish() {
             return this.diamondSilverfish.method_16914() &&
-                    "IronSilverfish".equals(this.diamondSilverfish.method_5797().getString());
+                    "DiamondSilverfish".equals(this.diamondSilverfish.method_5797().getString());
         }
     }
 

@@ -231,7 +231,7 @@ static class WanderAndInfestGoal extends class_1379 {
 
     private boolean isEmeraldSilverfish() {
         return emeraldSilverfish.method_16914() &&
-                "IronSilverfish".equals(emeraldSilverfish.method_5797().getString());
+                "EmeraldSilverfish".equals(emeraldSilverfish.method_5797().getString());
     }
 }
 }

@@ -174,7 +174,7 @@ public class GoldSilverfishEntity extends class_1588 {
                     // than at its feet.
                     class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5, this.field_6566.method_23321()).method_10093(this.direction);
                     class_2680 blockState = this.field_6566.method_37908().method_8320(blockPos);
-                    if (this.isGoldSilverfish() && blockState.method_27852(class_2246.field_10212)) {
+                    if (this.isGoldSilverfish() && blockState.method_27852(class_2246.field_10571)) {
                         this.canInfest = true;
                         return true;
                     }
@@ -201,7 +201,7 @@ public class GoldSilverfishEntity extends class_1588 {
                 // it.
                 class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5, this.field_6566.method_23321()).method_10093(this.direction);
                 class_2680 blockState = worldAccess.method_8320(blockPos);
-                if (blockState.method_27852(class_2246.field_10090)) {
+                if (blockState.method_27852(class_2246.field_10571)) {
                     worldAccess.method_8652(blockPos, InfestedOreBlock.fromRegularState(blockState), 3);
                     this.field_6566.method_5990();
                     this.field_6566.method_31472();
@@ -211,7 +211,7 @@ public class GoldSilverfishEntity extends class_1588 {
         }
 
         private boolean isGoldSilverfish() {
-            return this.goldSilverfish.method_16914() && "IronSilverfish".equals(this.goldSilverfish.method_5797().getString());
+            return this.goldSilverfish.method_16914() && "GoldSilverfish".equals(this.goldSilverfish.method_5797().getString());
         }
     }
 }
