@@ -83,6 +83,12 @@ public class class_1937 implements class_1936 {
 		state.method_26204().method_9567(this, pos, state, placer, stack);
 	}
 
+	/** Host-side: a player uses the item in the main hand on the block at pos. */
+	public class_9062 useBlock(class_1657 player, class_2338 pos) {
+		class_2680 state = method_8320(pos);
+		return state.method_26204().method_55765(player.method_6047(), state, this, pos, player, class_1268.MAIN_HAND, new class_3965(pos));
+	}
+
 	/** Host-side: a random tick reaches the block at pos if its settings tick randomly. */
 	public void randomTick(class_2338 pos) {
 		class_2680 state = method_8320(pos);

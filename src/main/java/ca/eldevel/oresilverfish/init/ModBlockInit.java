@@ -38,9 +38,10 @@ public class ModBlockInit {
     public static final class_2248 EMERALD_INFESTED_ORE = new InfestedOreBlock(class_2246.field_10013 , class_4970.class_2251.method_9630(class_2246.field_10013));
 
     /**
-     * Altar and pedestal use the same settings chain with the value 4.
+     * Altar and pedestal use the same settings chain with the value 4. The altar also ticks
+     * randomly, so it can keep showing its holograms until all eight pedestals stand.
      */
-    public static final class_2248 ALTAR_BLOCK = new AltarBlock(class_4970.class_2251.method_9637().method_9632(4f).method_22488());
+    public static final class_2248 ALTAR_BLOCK = new AltarBlock(class_4970.class_2251.method_9637().method_9632(4f).method_22488().method_9640());
     public static final class_2248 PEDESTAL_BLOCK = new PedestalBlock(class_4970.class_2251.method_9637().method_9632(4f).method_22488());
 
     /**

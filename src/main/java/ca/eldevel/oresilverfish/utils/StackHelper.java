@@ -38,12 +38,12 @@ public class StackHelper {
     }
 
     public static boolean canCombineStacks(class_1799 target, class_1799 transfer) {
-        // A non-empty target always accepts an empty transfer. Otherwise the stacks must match and
+        // A non-empty target always accepts an empty transfer. Otherwise the items must match and
         // the sum must fit. With method_7914 at 64, 40 + 24 passes and 40 + 30 fails.
         if (!target.method_7960() && transfer.method_7960()) {
             return true;
         }
-        return areStacksEqual(target, transfer) && target.method_7947() + transfer.method_7947() <= target.method_7914();
+        return areItemsEqual(target, transfer) && target.method_7947() + transfer.method_7947() <= target.method_7914();
     }
 
     public static boolean areItemsEqual(class_1799 a, class_1799 b) {

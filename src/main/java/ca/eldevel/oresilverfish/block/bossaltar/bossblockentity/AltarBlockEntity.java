@@ -32,7 +32,7 @@ public class AltarBlockEntity extends class_2586 {
         return inventory;
     }
     public class_1799 getItem() {
-        return items.getFirst();
+        return inventory.method_5438(0);
     }
     /**
      * Marks the block entity changed so the new slot content gets saved.
