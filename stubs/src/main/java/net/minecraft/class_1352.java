@@ -25,10 +25,6 @@ public abstract class class_1352 {
 		this.controls = controls;
 	}
 
-	public EnumSet<class_4134> getControls() {
-		return controls;
-	}
-
 	/** Goals tick every other game tick, so tick counts are halved. */
 	protected int method_38847(int ticks) {
 		return method_38848(ticks);

@@ -25,10 +25,6 @@ public class class_1355 {
 		goals.sort(Comparator.comparingInt(entry -> entry.priority));
 	}
 
-	public List<class_1352> getGoals() {
-		return goals.stream().map(entry -> entry.goal).toList();
-	}
-
 	public void method_6275() {
 		for (Entry entry : goals) {
 			if (entry.running && !entry.goal.method_6266()) {

@@ -1,24 +1,16 @@
-// Stand-in for Minecraft's block.entity.BlockEntityType (intermediary class_2591): a factory and
-// the blocks it serves.
+// Stand-in for Minecraft's block.entity.BlockEntityType (intermediary class_2591): the factory of
+// its block entities.
 package net.minecraft;
-
-import java.util.Set;
 
 public class class_2591<T extends class_2586> {
 	private final class_5559<? extends T> factory;
-	private final Set<class_2248> blocks;
 
-	private class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
+	private class_2591(class_5559<? extends T> factory) {
 		this.factory = factory;
-		this.blocks = blocks;
 	}
 
 	public T instantiate(class_2338 pos, class_2680 state) {
 		return factory.create(pos, state);
-	}
-
-	public boolean supports(class_2680 state) {
-		return blocks.contains(state.method_26204());
 	}
 
 	/** Stand-in for BlockEntityType$BlockEntityFactory. */
@@ -30,19 +22,17 @@ public class class_2591<T extends class_2586> {
 	/** Stand-in for BlockEntityType$Builder. */
 	public static final class class_2592<T extends class_2586> {
 		private final class_5559<? extends T> factory;
-		private final Set<class_2248> blocks;
 
-		private class_2592(class_5559<? extends T> factory, Set<class_2248> blocks) {
+		private class_2592(class_5559<? extends T> factory) {
 			this.factory = factory;
-			this.blocks = blocks;
 		}
 
 		public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
-			return new class_2592<>(factory, Set.of(blocks));
+			return new class_2592<>(factory);
 		}
 
 		public class_2591<T> build() {
-			return new class_2591<>(factory, blocks);
+			return new class_2591<>(factory);
 		}
 	}
 }

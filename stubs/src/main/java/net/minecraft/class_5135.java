@@ -16,10 +16,6 @@ public class class_5135 {
 		DEFAULTS.put(type, attributes);
 	}
 
-	public static boolean hasDefinitionFor(class_1299<?> type) {
-		return DEFAULTS.containsKey(type);
-	}
-
 	/** As in the game, a living entity whose type has no default attributes cannot be made. */
 	public static class_5132 get(class_1299<?> type) {
 		class_5132 attributes = DEFAULTS.get(type);

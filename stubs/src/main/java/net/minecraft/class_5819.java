@@ -4,15 +4,7 @@ package net.minecraft;
 import java.util.Random;
 
 public class class_5819 {
-	private final Random random;
-
-	public class_5819(long seed) {
-		this.random = new Random(seed);
-	}
-
-	public class_5819() {
-		this.random = new Random();
-	}
+	private final Random random = new Random();
 
 	public int method_43048(int bound) {
 		return random.nextInt(bound);

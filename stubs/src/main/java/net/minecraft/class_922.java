@@ -10,10 +10,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 		this.shadowRadius = shadowRadius;
 	}
 
-	public M getModel() {
-		return model;
-	}
-
 	/** Host-side: poses the model at the entity's age plus tickDelta, then draws it with the entity's texture. */
 	public void render(T entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
 		model.method_2819(entity, 0, 0, entity.field_6012 + tickDelta, 0, 0);
