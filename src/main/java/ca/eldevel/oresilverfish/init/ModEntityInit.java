@@ -70,14 +70,10 @@ public class ModEntityInit {
                     .method_17687(0.75f, 0.75f)
                     .method_5905(null)
     );
-    /**
-     * Unlike the other types, this one passes class_1311.field_6294 to method_5903 instead of
-     * class_1311.field_6302.
-     */
     public static final class_1299<GoldSilverfishEntity> GOLD_SILVERFISH = class_2378.method_10230(
             class_7923.field_41177,
             OreSilverfish.id("gold_silverfish"),
-            class_1299.class_1300.method_5903(GoldSilverfishEntity::new, class_1311.field_6294)
+            class_1299.class_1300.method_5903(GoldSilverfishEntity::new, class_1311.field_6302)
                     .method_17687(0.75f, 0.75f)
                     .method_5905(null)
     );

@@ -8,7 +8,9 @@ import ca.eldevel.oresilverfish.utils.StackHelper;
 import com.mojang.serialization.MapCodec;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1277;
@@ -48,10 +50,12 @@ public class AltarBlock extends class_2237 {
 	 */
 	private static final class_265 ALTAR = class_259.method_1081(3.0D / 16.0D, 0.0D, 3.0D / 16.0D, 13.0D / 16.0D, 7.0D / 16.0D, 13.0D / 16.0D);
 	/**
-	 * Cleared and rebuilt by initializePedestalPositions each time an altar is placed.
+	 * Each altar's eight spots, keyed by the altar's position and set by initializePedestalPositions
+	 * when it is placed. Every altar shares this block, and the client and server threads both run
+	 * its hooks, so the map and the set of altars showing holograms are concurrent.
 	 */
-	private final Set<class_2338> pedestalPositions = new HashSet<>();
-	private boolean hologramsActive = false;
+	private final Map<class_2338, Set<class_2338>> pedestalPositions = new ConcurrentHashMap<>();
+	private final Set<class_2338> hologramsActive = ConcurrentHashMap.newKeySet();
 
 
 	public AltarBlock(class_4970.class_2251 settings) {
@@ -93,7 +97,7 @@ public class AltarBlock extends class_2237 {
 
 			// Insert item
 			if (input.method_7960() && !held.method_7960()) {
-				inventory.method_5447(0, StackHelper.withSize(held, 1, false));
+				altarBlockEntity.setItem(StackHelper.withSize(held, 1, false));
 				player.method_6122(hand, StackHelper.shrink(held, 1, false));
 				world.method_8396(null, pos, class_3417.field_15197, class_3419.field_15245, 1.0F, 1.0F);
 
@@ -108,7 +112,7 @@ public class AltarBlock extends class_2237 {
 				class_1542 item = new class_1542(world, player.method_23317(), player.method_23318(), player.method_23321(), input);
 				item.method_6988();
 				world.method_8649(item);
-				inventory.method_5447(0, class_1799.field_8037);
+				altarBlockEntity.setItem(class_1799.field_8037);
 				OreSilverfish.LOGGER.info("Returned item to player: " + input);
 			}
 		}
@@ -144,7 +148,7 @@ public class AltarBlock extends class_2237 {
 		if (world != null) {
 			state = world.method_8320(pos);
 			if (state.method_26204() instanceof AltarBlock altarBlock) {
-				altarBlock.updateHolograms(world);
+				altarBlock.updateHolograms(world, pos);
 			}
 		}
 	}
@@ -154,49 +158,57 @@ public class AltarBlock extends class_2237 {
 	 * altar's y.
 	 */
 	private void initializePedestalPositions(class_2338 altarPos) {
-		pedestalPositions.clear();
-		pedestalPositions.add(altarPos.method_10069(2, 0, 0));
-		pedestalPositions.add(altarPos.method_10069(-2, 0, 0));
-		pedestalPositions.add(altarPos.method_10069(0, 0, 2));
-		pedestalPositions.add(altarPos.method_10069(0, 0, -2));
-		pedestalPositions.add(altarPos.method_10069(2, 0, 2));
-		pedestalPositions.add(altarPos.method_10069(-2, 0, 2));
-		pedestalPositions.add(altarPos.method_10069(2, 0, -2));
-		pedestalPositions.add(altarPos.method_10069(-2, 0, -2));
+		Set<class_2338> positions = new HashSet<>();
+		positions.add(altarPos.method_10069(2, 0, 0));
+		positions.add(altarPos.method_10069(-2, 0, 0));
+		positions.add(altarPos.method_10069(0, 0, 2));
+		positions.add(altarPos.method_10069(0, 0, -2));
+		positions.add(altarPos.method_10069(2, 0, 2));
+		positions.add(altarPos.method_10069(-2, 0, 2));
+		positions.add(altarPos.method_10069(2, 0, -2));
+		positions.add(altarPos.method_10069(-2, 0, -2));
+		pedestalPositions.put(altarPos, positions);
 	}
 
 	/**
-	 * Emits one particle per spot, centred (+0.5) and one block above it.
+	 * Emits one particle per spot, centred (+0.5) and one block above it. A server world's plain
+	 * particle call shows nothing, so there the particles are sent to the players.
 	 */
 	public void showHolograms(class_1937 world, class_2338 altarPos) {
-		for (class_2338 pos : pedestalPositions) {
-			world.method_8406(class_2398.field_11207,
-					pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5,
-					0.0, 0.0, 0.0);
+		for (class_2338 pos : pedestalPositions.get(altarPos)) {
+			if (world instanceof class_3218 serverWorld) {
+				serverWorld.method_14199(class_2398.field_11207,
+						pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5,
+						1, 0.0, 0.0, 0.0, 0.0);
+			} else {
+				world.method_8406(class_2398.field_11207,
+						pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5,
+						0.0, 0.0, 0.0);
+			}
 		}
 
-		hologramsActive = true;
+		hologramsActive.add(altarPos);
 	}
 
 	/**
 	 * Once all eight spots hold pedestal blocks, the flag is cleared. Otherwise particles are
 	 * re-emitted only while the flag is set.
 	 */
-	public void updateHolograms(class_1937 world) {
-		boolean allPlaced = pedestalPositions.stream()
+	public void updateHolograms(class_1937 world, class_2338 altarPos) {
+		boolean allPlaced = pedestalPositions.getOrDefault(altarPos, Set.of()).stream()
 				.allMatch(pos -> world.method_8320(pos).method_27852(ModBlockInit.PEDESTAL_BLOCK));
 		if (allPlaced) {
-			clearHolograms(world);
-		} else if (hologramsActive) {
-			showHolograms(world, pedestalPositions.iterator().next().method_10062());
+			clearHolograms(world, altarPos);
+		} else if (hologramsActive.contains(altarPos)) {
+			showHolograms(world, altarPos);
 		}
 	}
 
 	/**
 	 * Only resets the flag and logs.
 	 */
-	private void clearHolograms(class_1937 world) {
-		hologramsActive = false;
+	private void clearHolograms(class_1937 world, class_2338 altarPos) {
+		hologramsActive.remove(altarPos);
 		OreSilverfish.LOGGER.info("All pedestals placed. Holograms cleared.");
 	}
 }

@@ -80,6 +80,8 @@ public class PedestalBlock extends class_2237 {
 				item.method_6988();
 				world.method_8649(item);
 			}
+			// Marks the pedestal changed so its slot content gets saved.
+			pedestal.method_5431();
 		}
 		return class_9062.field_47728;
 	}

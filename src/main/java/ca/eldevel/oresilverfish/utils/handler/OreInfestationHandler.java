@@ -91,6 +91,7 @@ public class OreInfestationHandler {
         return COAL_TO_SILVERFISH_MAP.containsKey(block) ||
                 COPPER_TO_SILVERFISH_MAP.containsKey(block) ||
                 DIAMOND_TO_SILVERFISH_MAP.containsKey(block) ||
+                DEBRIS_TO_SILVERFISH_MAP.containsKey(block) ||
                 EMERALD_TO_SILVERFISH_MAP.containsKey(block) ||
                 GOLD_TO_SILVERFISH_MAP.containsKey(block) ||
                 IRON_TO_SILVERFISH_MAP.containsKey(block) ||
@@ -111,6 +112,8 @@ public class OreInfestationHandler {
             silverfishType = COPPER_TO_SILVERFISH_MAP.get(oreBlock);
         } else if (DIAMOND_TO_SILVERFISH_MAP.containsKey(oreBlock)) {
             silverfishType = DIAMOND_TO_SILVERFISH_MAP.get(oreBlock);
+        } else if (DEBRIS_TO_SILVERFISH_MAP.containsKey(oreBlock)) {
+            silverfishType = DEBRIS_TO_SILVERFISH_MAP.get(oreBlock);
         } else if (EMERALD_TO_SILVERFISH_MAP.containsKey(oreBlock)) {
             silverfishType = EMERALD_TO_SILVERFISH_MAP.get(oreBlock);
         } else if (GOLD_TO_SILVERFISH_MAP.containsKey(oreBlock)) {

@@ -55,6 +55,10 @@ class BossAltarTest {
         assertEquals(1, pedestal.getInventory().method_5438(0).method_7947());
         assertEquals(4, player.method_6047().method_7947());
         assertEquals(1, world.getSounds().size());
+        class_7225.class_7874 lookup = new class_7225.class_7874(List.of());
+        PedestalBlockEntity loaded = new PedestalBlockEntity(ALTAR, ModBlockInit.PEDESTAL_BLOCK.method_9564());
+        loaded.method_58690(pedestal.method_38244(lookup), lookup);
+        assertTrue(loaded.getInventory().method_5438(0).method_31574(class_1802.field_8477));
 
         world.useBlock(player, ALTAR);
         assertTrue(pedestal.getInventory().method_5442());
@@ -100,6 +104,12 @@ class BossAltarTest {
         assertTrue(((AltarBlockEntity) world.method_8321(ALTAR)).getItem().method_31574(class_1802.field_22020));
         SPOTS.forEach(spot -> assertTrue(!((PedestalBlockEntity) world.method_8321(spot)).getInventory().method_5442()));
         assertTrue(world.getEntities().isEmpty());
+
+        class_3218 bare = new class_3218();
+        bare.placeBlock(ALTAR, ModBlockInit.ALTAR_BLOCK.method_9564(), null, class_1799.field_8037);
+        bare.useBlock(playerHolding(bare, class_1802.field_22020, 1), ALTAR);
+        assertTrue(((AltarBlockEntity) bare.method_8321(ALTAR)).getItem().method_31574(class_1802.field_22020));
+        assertTrue(bare.getEntities().isEmpty());
     }
 
     @Test
@@ -109,8 +119,14 @@ class BossAltarTest {
         assertEquals(8, world.getParticles().size());
         SPOTS.forEach(spot -> assertTrue(world.getParticles().stream().anyMatch(particle -> particle.x() == spot.method_10263() + 0.5
                 && particle.y() == spot.method_10264() + 1 && particle.z() == spot.method_10260() + 0.5)));
+        class_2338 other = ALTAR.method_10069(40, 0, 0);
+        SPOTS.forEach(spot -> world.method_8501(spot.method_10069(40, 0, 0), ModBlockInit.PEDESTAL_BLOCK.method_9564()));
+        world.placeBlock(other, ModBlockInit.ALTAR_BLOCK.method_9564(), null, class_1799.field_8037);
+        world.randomTick(other);
         world.randomTick(ALTAR);
         assertEquals(16, world.getParticles().size());
+        SPOTS.forEach(spot -> assertTrue(world.getParticles().subList(8, 16).stream().anyMatch(particle -> particle.x() == spot.method_10263() + 0.5
+                && particle.z() == spot.method_10260() + 0.5)));
         SPOTS.forEach(spot -> world.method_8501(spot, ModBlockInit.PEDESTAL_BLOCK.method_9564()));
         world.randomTick(ALTAR);
         world.randomTick(ALTAR);

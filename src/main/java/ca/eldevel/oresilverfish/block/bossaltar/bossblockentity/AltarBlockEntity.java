@@ -67,9 +67,9 @@ public class AltarBlockEntity extends class_2586 {
             class_1792 itemOnPedestal = pedestal.getInventory().method_5438(0).method_7909();
             OreSilverfish.LOGGER.info("Pedestal at " + pedestal.method_11016() + " has item: " + itemOnPedestal);
         });
-        // Only pedestals found at the eight spots are checked. An empty slot fails, because an
-        // empty stack's item is not in the list.
-        boolean allItemsCorrect = nearbyPedestals.stream()
+        // Only pedestals found at the eight spots are checked, and at least one must be found. An
+        // empty slot fails, because an empty stack's item is not in the list.
+        boolean allItemsCorrect = !nearbyPedestals.isEmpty() && nearbyPedestals.stream()
                 .allMatch(pedestal -> {
                     class_1799 itemOnPedestal = pedestal.getInventory().method_5438(0);
                     boolean isValid = validItems.contains(itemOnPedestal.method_7909());
@@ -122,6 +122,7 @@ public class AltarBlockEntity extends class_2586 {
         for (PedestalBlockEntity pedestal : nearbyPedestals) {
             if (!pedestal.getInventory().method_5442()) {
                 pedestal.getInventory().method_5448();
+                pedestal.method_5431();
                 OreSilverfish.LOGGER.info("Cleared item on pedestal at: " + pedestal.method_11016());
             }
         }
