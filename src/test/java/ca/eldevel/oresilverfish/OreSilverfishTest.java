@@ -129,10 +129,10 @@ class OreSilverfishTest {
         class_1761 group = class_7923.field_44687.method_10223(OreSilverfish.id(OreSilverfish.MODID));
         assertEquals(ItemGroupInit.ORE_SILVERFISH, group.getDisplayName());
         assertEquals(modEntries(class_7923.field_41178), group.getEntries().stream().map(class_1799::method_7909).toList());
-        ModItemInit.BLACKLIST.add(ModItemInit.BOSS_ALTER_ITEM);
+        ModItemInit.BLACKLIST.add(ModItemInit.BOSS_ALTAR_ITEM);
         try {
             assertEquals(19, group.getEntries().size());
-            assertTrue(group.getEntries().stream().noneMatch(stack -> stack.method_31574(ModItemInit.BOSS_ALTER_ITEM)));
+            assertTrue(group.getEntries().stream().noneMatch(stack -> stack.method_31574(ModItemInit.BOSS_ALTAR_ITEM)));
         } finally {
             ModItemInit.BLACKLIST.clear();
         }

@@ -42,7 +42,7 @@ public class ModItemInit {
     /**
      * Registered in init() under altar_block, the same id as ModBlockInit.ALTAR_BLOCK.
      */
-    public static final class_1792 BOSS_ALTER_ITEM = new class_1747(ModBlockInit.ALTAR_BLOCK , new class_1792.class_1793());
+    public static final class_1792 BOSS_ALTAR_ITEM = new class_1747(ModBlockInit.ALTAR_BLOCK , new class_1792.class_1793());
     public static final class_1792 BOSS_PEDESTAL_ITEM = new class_1747(ModBlockInit.PEDESTAL_BLOCK , new class_1792.class_1793());
 
     /**
@@ -86,7 +86,7 @@ public class ModItemInit {
         class_2378.method_10230(class_7923.field_41178, OreSilverfish.id("emerald_infested_ore"), EMERALD_INFESTED_ORE_ITEM);
 
 
-        class_2378.method_10230(class_7923.field_41178, OreSilverfish.id("altar_block"), BOSS_ALTER_ITEM);
+        class_2378.method_10230(class_7923.field_41178, OreSilverfish.id("altar_block"), BOSS_ALTAR_ITEM);
         class_2378.method_10230(class_7923.field_41178, OreSilverfish.id("pedestal_block"), BOSS_PEDESTAL_ITEM);
     }
 }
