@@ -181,7 +181,7 @@ public class CoalSilverfishEntity extends class_1588 implements CustomOreSilverf
                     // when the feet sit just under a boundary (63.9 gives 64).
                     class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5, this.field_6566.method_23321()).method_10093(this.direction);
                     class_2680 blockState = this.field_6566.method_37908().method_8320(blockPos);
-                    if (isCopperSilverfish() && blockState.method_27852(class_2246.field_10418)) {
+                    if (isCoalSilverfish() && blockState.method_27852(class_2246.field_10418)) {
                         this.canInfest = true;
                         return true;
                     }
@@ -192,7 +192,7 @@ public class CoalSilverfishEntity extends class_1588 implements CustomOreSilverf
             }
         }
 
-        private boolean isCopperSilverfish() {
+        private boolean isCoalSilverfish() {
             // True only when the custom name is exactly "CoalSilverfish".
             return coalSilverfish.method_16914() && "CoalSilverfish".equals(coalSilverfish.method_5797().getString());
         }

@@ -128,10 +128,10 @@ public class DebrisSilverfishEntity extends class_1588 {
                 class_2338 blockPos = this.debrisSilverfish.method_24515();
 
                 // Offsets go 0, 1, -1, 2, -2, ... so the nearest blocks are checked first
-                for(int x = 0; x <= 5 && x >= -5; x = x <= 0 ? 1 - x : 0 - x) {
-                    for(int y = 0; y <= 10 && y >= -10; y = y <= 0 ? 1 - y : 0 - y) {
-                        for(int z = 0; z <= 10 && z >= -10; z = z <= 0 ? 1 - z : 0 - z) {
-                            class_2338 blockPos2 = blockPos.method_10069(y, x, z);
+                for(int i = 0; i <= 5 && i >= -5; i = i <= 0 ? 1 - i : 0 - i) {
+                    for(int j = 0; j <= 10 && j >= -10; j = j <= 0 ? 1 - j : 0 - j) {
+                        for(int k = 0; k <= 10 && k >= -10; k = k <= 0 ? 1 - k : 0 - k) {
+                            class_2338 blockPos2 = blockPos.method_10069(j, i, k);
                             class_2680 blockState = world.method_8320(blockPos2);
                             class_2248 block = blockState.method_26204();
                             if (block instanceof InfestedOreBlock) {
@@ -185,7 +185,7 @@ public class DebrisSilverfishEntity extends class_1588 {
                     this.direction = class_2350.method_10162(random);
                     class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5, this.field_6566.method_23321()).method_10093(this.direction);
                     class_2680 blockState = this.field_6566.method_37908().method_8320(blockPos);
-                    if (this.isEmeraldSilverfish() && blockState.method_27852(class_2246.field_22109)) {
+                    if (this.isDebrisSilverfish() && blockState.method_27852(class_2246.field_22109)) {
                         this.canInfest = true;
                         return true;
                     }
@@ -220,7 +220,7 @@ public class DebrisSilverfishEntity extends class_1588 {
             }
         }
 
-        private boolean isEmeraldSilverfish() {
+        private boolean isDebrisSilverfish() {
             return debrisSilverfish.method_16914() && "DebrisSilverfish".equals(debrisSilverfish.method_5797().getString());
         }
     }

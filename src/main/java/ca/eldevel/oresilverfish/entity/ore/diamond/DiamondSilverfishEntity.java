@@ -184,7 +184,7 @@ public class DiamondSilverfishEntity extends class_1588 {
                     this.direction = class_2350.method_10162(random);
                     class_2338 blockPos = class_2338.method_49637(this.field_6566.method_23317(), this.field_6566.method_23318() + 0.5, this.field_6566.method_23321()).method_10093(this.direction);
                     class_2680 blockState = this.field_6566.method_37908().method_8320(blockPos);
-                    if (isEmeraldSilverfish() && blockState.method_27852(class_2246.field_10442)) {
+                    if (isDiamondSilverfish() && blockState.method_27852(class_2246.field_10442)) {
                         this.canInfest = true;
                         return true;
                     }
@@ -220,7 +220,7 @@ public class DiamondSilverfishEntity extends class_1588 {
             }
         }
 
-        private boolean isEmeraldSilverfish() {
+        private boolean isDiamondSilverfish() {
             return this.diamondSilverfish.method_16914() &&
                     "DiamondSilverfish".equals(this.diamondSilverfish.method_5797().getString());
         }

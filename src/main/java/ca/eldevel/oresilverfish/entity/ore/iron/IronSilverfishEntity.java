@@ -154,11 +154,11 @@ public class IronSilverfishEntity extends class_1588 {
         @Nullable
         private class_2350 direction;
         private boolean canInfest;
-        private final IronSilverfishEntity ironsilverfish;
+        private final IronSilverfishEntity ironSilverfish;
 
-        public WanderAndInfestGoal(IronSilverfishEntity ironsilverfish) {
-            super(ironsilverfish, 1.0, 10);
-            this.ironsilverfish = ironsilverfish;
+        public WanderAndInfestGoal(IronSilverfishEntity ironSilverfish) {
+            super(ironSilverfish, 1.0, 10);
+            this.ironSilverfish = ironSilverfish;
             this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
         }
 
@@ -218,7 +218,7 @@ public class IronSilverfishEntity extends class_1588 {
         }
 
         private boolean isIronSilverfish() {
-            return ironsilverfish.method_16914() && "IronSilverfish".equals(ironsilverfish.method_5797().getString());
+            return ironSilverfish.method_16914() && "IronSilverfish".equals(ironSilverfish.method_5797().getString());
         }
 
     }

@@ -92,11 +92,11 @@ public class RedstoneSilverfishEntity extends class_1588 {
     }
 
     static class CallForHelpGoal extends class_1352 {
-        private final RedstoneSilverfishEntity redstonesilverfish;
+        private final RedstoneSilverfishEntity redstoneSilverfish;
         private int delay;
 
-        public CallForHelpGoal(RedstoneSilverfishEntity redstonesilverfish) {
-            this.redstonesilverfish = redstonesilverfish;
+        public CallForHelpGoal(RedstoneSilverfishEntity redstoneSilverfish) {
+            this.redstoneSilverfish = redstoneSilverfish;
         }
 
         /**
@@ -120,9 +120,9 @@ public class RedstoneSilverfishEntity extends class_1588 {
         public void method_6268() {
             --this.delay;
             if (this.delay <= 0) {
-                class_1937 world = this.redstonesilverfish.method_37908();
-                class_5819 random = this.redstonesilverfish.method_59922();
-                class_2338 blockPos = this.redstonesilverfish.method_24515();
+                class_1937 world = this.redstoneSilverfish.method_37908();
+                class_5819 random = this.redstoneSilverfish.method_59922();
+                class_2338 blockPos = this.redstoneSilverfish.method_24515();
 
                 label59:
                 for(int i = 0; i <= 5 && i >= -5; i = (i <= 0 ? 1 : 0) - i) {
@@ -135,7 +135,7 @@ public class RedstoneSilverfishEntity extends class_1588 {
                                 // Either branch clears the infested block; the rule only selects
                                 // breaking it or swapping it for its regular state.
                                 if (world.method_8450().method_8355(class_1928.field_19388)) {
-                                    world.method_8651(blockPos2, true, this.redstonesilverfish);
+                                    world.method_8651(blockPos2, true, this.redstoneSilverfish);
                                 } else {
                                     world.method_8652(blockPos2, ((InfestedOreBlock) block).toRegularState(world.method_8320(blockPos2)), 3);
                                 }
