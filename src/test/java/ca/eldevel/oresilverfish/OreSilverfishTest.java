@@ -69,7 +69,7 @@ class OreSilverfishTest {
         var overworld = BiomeModifications.getFeatures(new BiomeSelectionContext(class_2960.of("plains"), class_2960.of("overworld")), class_2893.class_2895.field_13176);
         var nether = BiomeModifications.getFeatures(new BiomeSelectionContext(class_2960.of("nether_wastes"), class_2960.of("the_nether")), class_2893.class_2895.field_13176);
         assertEquals(8, overworld.size());
-        assertEquals(List.of(ModWorldGenBootstrap.DEBRIS_INFESTED_ORE_KEY_PAL), nether);
+        assertEquals(List.of(ModWorldGenBootstrap.DEBRIS_INFESTED_ORE_PLACED_KEY), nether);
         assertTrue(EntityRendererRegistry.getEntries().containsKey(ModEntityInit.COAL_SILVERFISH));
     }
 

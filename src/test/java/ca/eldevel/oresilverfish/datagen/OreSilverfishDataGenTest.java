@@ -59,7 +59,7 @@ class OreSilverfishDataGenTest {
         assertEquals("minecraft:block/cube_all", model.get("parent").getAsString());
         assertEquals("oresilverfish:block/coal_infested_ore", model.getAsJsonObject("textures").get("all").getAsString());
 
-        String debris = ModWorldGenBootstrap.DEBRIS_INFESTED_ORE_KEY_CON.value().method_12832();
+        String debris = ModWorldGenBootstrap.DEBRIS_INFESTED_ORE_CONFIGURED_KEY.value().method_12832();
         JsonObject config = read("data/oresilverfish/worldgen/configured_feature/" + debris + ".json").getAsJsonObject("config");
         JsonObject target = config.getAsJsonArray("targets").get(0).getAsJsonObject();
         assertEquals(2, config.get("size").getAsInt());
@@ -70,7 +70,7 @@ class OreSilverfishDataGenTest {
         JsonObject placed = read("data/oresilverfish/worldgen/placed_feature/" + debris + ".json");
         var placement = placed.getAsJsonArray("placement");
         JsonObject height = placement.get(2).getAsJsonObject().getAsJsonObject("height");
-        assertEquals(ModWorldGenBootstrap.DEBRIS_INFESTED_ORE_KEY_CON.value().toString(), placed.get("feature").getAsString());
+        assertEquals(ModWorldGenBootstrap.DEBRIS_INFESTED_ORE_CONFIGURED_KEY.value().toString(), placed.get("feature").getAsString());
         assertEquals(17, placement.get(0).getAsJsonObject().get("count").getAsInt());
         assertEquals(0, height.getAsJsonObject("min_inclusive").get("absolute").getAsInt());
         assertEquals(128, height.getAsJsonObject("max_inclusive").get("absolute").getAsInt());
