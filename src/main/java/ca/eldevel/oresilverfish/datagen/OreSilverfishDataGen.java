@@ -18,9 +18,9 @@ public class OreSilverfishDataGen implements DataGeneratorEntrypoint {
         FabricDataGenerator.Pack pack = fabricDataGenerator.createPack();
         // The world-gen and language providers are registry-dependent and get the registry lookup.
         // The model provider needs only the output.
-        pack.addProvider((FabricDataGenerator.Pack.RegistryDependentFactory<OreSilverfishModWorldGenerator>) OreSilverfishModWorldGenerator::new);
-        pack.addProvider((FabricDataGenerator.Pack.Factory<ModModelProvider>) ModModelProvider::new);
-        pack.addProvider((FabricDataGenerator.Pack.RegistryDependentFactory<LangProvider>) LangProvider::new);
+        pack.addProvider(OreSilverfishModWorldGenerator::new);
+        pack.addProvider(ModModelProvider::new);
+        pack.addProvider(LangProvider::new);
 	}
     @Override
     public void buildRegistry(class_7877 registryBuilder) {

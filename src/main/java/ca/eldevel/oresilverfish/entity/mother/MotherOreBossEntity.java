@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class MotherOreBossEntity extends class_1588 implements class_1569 {
     private static final int MAX_HEALTH = 400;
-    private final class_3213 bossBar = (class_3213) (Object) new class_3213(
+    private final class_3213 bossBar = (class_3213) new class_3213(
             this.method_5476(),
             class_1259.class_1260.field_5783,
             class_1259.class_1261.field_5795

@@ -103,8 +103,8 @@ public class AltarBlockEntity extends class_2586 {
 
         for (class_2338 offset : offsets) {
             class_2586 blockEntity = world.method_8321(offset);
-            if (blockEntity instanceof PedestalBlockEntity) {
-                pedestals.add((PedestalBlockEntity) blockEntity);
+            if (blockEntity instanceof PedestalBlockEntity pedestal) {
+                pedestals.add(pedestal);
                 OreSilverfish.LOGGER.info("Found pedestal at: " + offset);
             }
         }

@@ -102,14 +102,14 @@ public class CoalSilverfishEntity extends class_1588 implements CustomOreSilverf
                             class_2338 blockPos2 = blockPos.method_10069(j, i, k);
                             class_2680 blockState = world.method_8320(blockPos2);
                             class_2248 block = blockState.method_26204();
-                            if (block instanceof InfestedOreBlock) {
+                            if (block instanceof InfestedOreBlock infestedOreBlock) {
                                 // If mob griefing is on, the block is broken as if by this mob.
                                 // Otherwise it is swapped back to its plain form, with flag 3
                                 // updating neighbours and clients.
                                 if (world.method_8450().method_8355(class_1928.field_19388)) {
                                     world.method_8651(blockPos2, true, this.coalSilverfish);
                                 } else {
-                                    world.method_8652(blockPos2, ((InfestedOreBlock)block).toRegularState(world.method_8320(blockPos2)), 3);
+                                    world.method_8652(blockPos2, infestedOreBlock.toRegularState(world.method_8320(blockPos2)), 3);
                                 }
 
                                 // Each woken block has an even chance of ending the scan, so

@@ -6,6 +6,7 @@ import ca.eldevel.oresilverfish.init.ModEntityInit;
 import java.util.EnumSet;
 
 import net.minecraft.class_1282;
+import net.minecraft.class_1299;
 import net.minecraft.class_1347;
 import net.minecraft.class_1352;
 import net.minecraft.class_1366;
@@ -40,7 +41,7 @@ public class CopperSilverfishEntity extends class_1588 {
     @Nullable
     private CallForHelpGoal callForHelpGoal;
 
-    public CopperSilverfishEntity(net.minecraft.class_1299<? extends class_1588> type, net.minecraft.class_1937 world) {
+    public CopperSilverfishEntity(class_1299<? extends class_1588> type, class_1937 world) {
         super(ModEntityInit.COPPER_SILVERFISH, world);
     }
 
@@ -51,14 +52,14 @@ public class CopperSilverfishEntity extends class_1588 {
         this.field_6201.method_6277(3, this.callForHelpGoal);
         this.field_6201.method_6277(4, new class_1366(this, 1.0D, false));
         this.field_6201.method_6277(5, new WanderAndInfestGoal(this));
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(new Class[0]));
+        this.field_6185.method_6277(1, new class_1399(this).method_6318());
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
     }
 
     public static class_5132.class_5133 createCopperSilverfishAttributes() {
         return class_1588.method_26918()
                 .method_26868(class_5134.field_23716, 10.0F)  // max health
-                .method_26868(class_5134.field_23719, (double)0.25F)  // movement speed
+                .method_26868(class_5134.field_23719, 0.25)  // movement speed
                 .method_26868(class_5134.field_23721, 2.5D);  // attack damage
     }
     protected void method_16080(class_3218 world, class_1282 source) {
@@ -114,14 +115,14 @@ public class CopperSilverfishEntity extends class_1588 {
                             class_2338 blockPos2 = blockPos.method_10069(j, i, k);
                             class_2680 blockState = world.method_8320(blockPos2);
                             class_2248 block = blockState.method_26204();
-                            if (block instanceof InfestedOreBlock) {
+                            if (block instanceof InfestedOreBlock infestedOreBlock) {
                                 // The game rule decides between breaking the infested block, with
                                 // this silverfish as breaker, and quietly swapping in its regular
                                 // ore state.
                                 if (world.method_8450().method_8355(class_1928.field_19388)) {
                                     world.method_8651(blockPos2, true, this.copperSilverfish);
                                 } else {
-                                    world.method_8652(blockPos2, ((InfestedOreBlock)block).toRegularState(world.method_8320(blockPos2)), 3);
+                                    world.method_8652(blockPos2, infestedOreBlock.toRegularState(world.method_8320(blockPos2)), 3);
                                 }
 
                                 // Each woken block gives a one-in-two chance to stop, so a large

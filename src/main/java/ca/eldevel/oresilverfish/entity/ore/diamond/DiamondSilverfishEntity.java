@@ -135,14 +135,14 @@ public class DiamondSilverfishEntity extends class_1588 {
                             class_2338 blockPos2 = blockPos.method_10069(j, i, k);
                             class_2680 blockState = world.method_8320(blockPos2);
                             class_2248 block = blockState.method_26204();
-                            if (block instanceof InfestedOreBlock) {
+                            if (block instanceof InfestedOreBlock infestedOreBlock) {
                                 // With the game rule on, the block is broken with drops and this
                                 // mob as the breaker. Otherwise it is swapped for its regular
                                 // state with flag 3.
                                 if (world.method_8450().method_8355(class_1928.field_19388)) {
                                     world.method_8651(blockPos2, true, this.diamondSilverfish);
                                 } else {
-                                    world.method_8652(blockPos2, ((InfestedOreBlock)block).toRegularState(world.method_8320(blockPos2)), 3);
+                                    world.method_8652(blockPos2, infestedOreBlock.toRegularState(world.method_8320(blockPos2)), 3);
                                 }
 
                                 // After each converted block there is a 50% chance to stop, so at

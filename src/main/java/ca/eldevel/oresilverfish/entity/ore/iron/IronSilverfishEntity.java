@@ -54,7 +54,7 @@ public class IronSilverfishEntity extends class_1588 {
         this.field_6201.method_6277(3, this.callForHelpGoal);
         this.field_6201.method_6277(4, new class_1366(this, 1.0, false));
         this.field_6201.method_6277(5, new WanderAndInfestGoal(this));
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(new Class[0]));
+        this.field_6185.method_6277(1, new class_1399(this).method_6318());
         this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
     }
 
@@ -127,14 +127,14 @@ public class IronSilverfishEntity extends class_1588 {
                             class_2338 blockPos2 = blockPos.method_10069(j, i, k);
                             class_2680 blockState = world.method_8320(blockPos2);
                             class_2248 block = blockState.method_26204();
-                            if (block instanceof InfestedOreBlock) {
+                            if (block instanceof InfestedOreBlock infestedOreBlock) {
                                 // With rule field_19388 on, the block is broken with this
                                 // silverfish as the breaker. Otherwise it is quietly swapped back
                                 // to its regular state.
                                 if (world.method_8450().method_8355(class_1928.field_19388)) {
                                     world.method_8651(blockPos2, true, this.ironSilverfish);
                                 } else {
-                                    world.method_8652(blockPos2, ((InfestedOreBlock)block).toRegularState(world.method_8320(blockPos2)), 3);
+                                    world.method_8652(blockPos2, infestedOreBlock.toRegularState(world.method_8320(blockPos2)), 3);
                                 }
 
                                 // Each release may end the search at random, so nearer infested

@@ -58,7 +58,7 @@ public class LapisSilverfishEntity extends class_1588 {
         this.field_6201.method_6277(3, this.callForHelpGoal);
         this.field_6201.method_6277(4, new class_1366(this, 1.0, false));
         this.field_6201.method_6277(5, new WanderAndInfestGoal(this));
-        this.field_6185.method_6277(1, (new class_1399(this)).method_6318());
+        this.field_6185.method_6277(1, new class_1399(this).method_6318());
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
     }
 
@@ -124,26 +124,25 @@ public class LapisSilverfishEntity extends class_1588 {
                 class_5819 random = this.lapisSilverfish.method_59922();
                 class_2338 blockPos = this.lapisSilverfish.method_24515();
 
-                label59:
                 for(int i = 0; i <= 5 && i >= -5; i = (i <= 0 ? 1 : 0) - i) {
                     for(int j = 0; j <= 10 && j >= -10; j = (j <= 0 ? 1 : 0) - j) {
                         for(int k = 0; k <= 10 && k >= -10; k = (k <= 0 ? 1 : 0) - k) {
                             class_2338 blockPos2 = blockPos.method_10069(j, i, k);
                             class_2680 blockState = world.method_8320(blockPos2);
                             class_2248 block = blockState.method_26204();
-                            if (block instanceof InfestedOreBlock) {
+                            if (block instanceof InfestedOreBlock infestedOreBlock) {
                                 // Either branch clears the infested block; the rule only selects
                                 // breaking it or swapping it for its regular state.
                                 if (world.method_8450().method_8355(class_1928.field_19388)) {
                                     world.method_8651(blockPos2, true, this.lapisSilverfish);
                                 } else {
-                                    world.method_8652(blockPos2, ((InfestedOreBlock) block).toRegularState(world.method_8320(blockPos2)), 3);
+                                    world.method_8652(blockPos2, infestedOreBlock.toRegularState(world.method_8320(blockPos2)), 3);
                                 }
 
                                 // After each found block a coin flip may end all three loops, so
                                 // usually only a few blocks wake.
                                 if (random.method_43056()) {
-                                    break label59;
+                                    return;
                                 }
                             }
                         }

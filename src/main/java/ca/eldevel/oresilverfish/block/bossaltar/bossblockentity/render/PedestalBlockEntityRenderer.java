@@ -29,7 +29,7 @@ public class PedestalBlockEntityRenderer implements class_827<PedestalBlockEntit
             matrices.method_22904(0.5, 0.5, 0.5);
             final float scale;
             if (stack.method_7909() instanceof class_1747) {
-                scale = 0.95f%8f;
+                scale = 0.95f;
             } else scale = 0.75f;
             matrices.method_22905(scale, scale, scale);
 
