@@ -78,8 +78,8 @@ public class InfestedOreBlock extends class_2248 {
 	/**
 	 * True only for states whose block has had an InfestedOreBlock constructed for it.
 	 */
-	public static boolean isInfestable(class_2680 block) {
-		return REGULAR_TO_INFESTED_BLOCK.containsKey(block.method_26204());
+	public static boolean isInfestable(class_2680 state) {
+		return REGULAR_TO_INFESTED_BLOCK.containsKey(state.method_26204());
 	}
 
 
@@ -208,16 +208,15 @@ public class InfestedOreBlock extends class_2248 {
 
 	/**
 	 * Starts from the target's default state and copies each property value from fromState that
-	 * the target also has. Properties the target lacks are skipped. The lambda parameter holds
-	 * fromState in both directions, despite its name.
+	 * the target also has. Properties the target lacks are skipped.
 	 */
 	private static class_2680 copyProperties(Map<class_2680, class_2680> stateMap, class_2680 fromState, Supplier<class_2680> toStateSupplier) {
-		return stateMap.computeIfAbsent(fromState, infestedState -> {
+		return stateMap.computeIfAbsent(fromState, state -> {
 			class_2680 blockState = toStateSupplier.get();
 
-			for(class_2769 property : infestedState.method_28501()) {
+			for(class_2769 property : state.method_28501()) {
 				blockState = blockState.method_28498(property)
-						? (class_2680) blockState.method_11657(property, infestedState.method_11654(property))
+						? (class_2680) blockState.method_11657(property, state.method_11654(property))
 						: blockState;
 			}
 			return blockState;

@@ -48,7 +48,7 @@ public class AltarBlock extends class_2237 {
 	/**
 	 * Spans 3/16 to 13/16 across and 0 to 7/16 high, a centred 10x7x10 pixel box.
 	 */
-	private static final class_265 ALTAR = class_259.method_1081(3.0D / 16.0D, 0.0D, 3.0D / 16.0D, 13.0D / 16.0D, 7.0D / 16.0D, 13.0D / 16.0D);
+	private static final class_265 ALTAR_SHAPE = class_259.method_1081(3.0D / 16.0D, 0.0D, 3.0D / 16.0D, 13.0D / 16.0D, 7.0D / 16.0D, 13.0D / 16.0D);
 	/**
 	 * Each altar's eight spots, keyed by the altar's position and set by initializePedestalPositions
 	 * when it is placed. Every altar shares this block, and the client and server threads both run
@@ -79,7 +79,7 @@ public class AltarBlock extends class_2237 {
 
 	@Override
 	protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		return ALTAR;
+		return ALTAR_SHAPE;
 	}
 
 	/**

@@ -65,8 +65,8 @@ public class PedestalBlock extends class_2237 {
 	 */
 	@Override
 	protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-		class_2586 block = world.method_8321(pos);
-		if (block instanceof PedestalBlockEntity pedestal) {
+		class_2586 blockEntity = world.method_8321(pos);
+		if (blockEntity instanceof PedestalBlockEntity pedestal) {
 			class_1277 inventory = pedestal.getInventory();
 			class_1799 input = inventory.method_5438(0);
 			class_1799 held = player.method_6047();
