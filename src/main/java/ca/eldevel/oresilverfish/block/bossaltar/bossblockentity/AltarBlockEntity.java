@@ -15,15 +15,12 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2371;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_7225;
 
 public class AltarBlockEntity extends class_2586 {
-    private final class_2371<class_1799> items =
-            class_2371.method_10213(1, class_1799.field_8037);
     private final class_1277 inventory = new class_1277(1);
     public AltarBlockEntity(class_2338 pos, class_2680 state) {
         super(ModBlockEntityTypes.ALTAR_BLOCK_ENTITY_TYPE, pos, state);
