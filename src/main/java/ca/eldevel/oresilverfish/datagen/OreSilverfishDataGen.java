@@ -1,5 +1,6 @@
 package ca.eldevel.oresilverfish.datagen;
 
+import ca.eldevel.oresilverfish.OreSilverfish;
 import ca.eldevel.oresilverfish.datagen.generator.OreSilverfishModWorldGenerator;
 import ca.eldevel.oresilverfish.datagen.provider.LangProvider;
 import ca.eldevel.oresilverfish.datagen.provider.ModModelProvider;
@@ -33,6 +34,6 @@ public class OreSilverfishDataGen implements DataGeneratorEntrypoint {
     @Override
     public @Nullable String getEffectiveModId() {
         // Must equal the mod id so that generated files land in that namespace.
-        return "oresilverfish";
+        return OreSilverfish.MODID;
     }
 }
