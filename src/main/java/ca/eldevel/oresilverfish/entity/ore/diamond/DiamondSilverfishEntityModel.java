@@ -40,8 +40,8 @@ public class DiamondSilverfishEntityModel extends class_583<DiamondSilverfishEnt
     @Override
     public void method_2819(DiamondSilverfishEntity entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
         // Each segment lags the one in front of it by 0.15π.
-        this.bodyPart_0.field_3675 = class_3532.method_15362(animationProgress * 0.9F) * 3.1415927F * 0.05F;
-        this.bodyPart_1.field_3675 = class_3532.method_15362(animationProgress * 0.9F + 0.15F * 3.1415927F) * 3.1415927F * 0.05F;
-        this.bodyPart_2.field_3675 = class_3532.method_15362(animationProgress * 0.9F + 0.3F * 3.1415927F) * 3.1415927F * 0.05F;
+        this.bodyPart_0.field_3675 = class_3532.method_15362(animationProgress * 0.9F) * (float) Math.PI * 0.05F;
+        this.bodyPart_1.field_3675 = class_3532.method_15362(animationProgress * 0.9F + 0.15F * (float) Math.PI) * (float) Math.PI * 0.05F;
+        this.bodyPart_2.field_3675 = class_3532.method_15362(animationProgress * 0.9F + 0.3F * (float) Math.PI) * (float) Math.PI * 0.05F;
     }
 }

@@ -78,19 +78,19 @@ public class RedstoneSilverfishEntityModel extends class_583<RedstoneSilverfishE
         float movementScale = 0.15F;
 
         // Children also inherit the root's own rotation, so their motion adds to it.
-        this.bodyPart_2.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 0.0F * movementScale * 3.1415927F) * 3.1415927F * 0.05F;
-        this.bodyPart_0.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 1.0F * movementScale * 3.1415927F) * 3.1415927F * 0.05F;
-        this.bodyPart_1.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 2.0F * movementScale * 3.1415927F) * 3.1415927F * 0.05F;
-        this.bodyPart_3.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 3.0F * movementScale * 3.1415927F) * 3.1415927F * 0.05F;
-        this.bodyPart_4.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 4.0F * movementScale * 3.1415927F) * 3.1415927F * 0.05F;
-        this.bodyPart_5.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 5.0F * movementScale * 3.1415927F) * 3.1415927F * 0.05F;
-        this.bodyPart_6.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 6.0F * movementScale * 3.1415927F) * 3.1415927F * 0.05F;
-        this.bodyPart_2.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 0.0F * movementScale * 3.1415927F) * 3.1415927F * 0.2F;
-        this.bodyPart_0.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 1.0F * movementScale * 3.1415927F) * 3.1415927F * 0.2F;
-        this.bodyPart_1.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 2.0F * movementScale * 3.1415927F) * 3.1415927F * 0.2F;
-        this.bodyPart_3.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 3.0F * movementScale * 3.1415927F) * 3.1415927F * 0.2F;
-        this.bodyPart_4.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 4.0F * movementScale * 3.1415927F) * 3.1415927F * 0.2F;
-        this.bodyPart_5.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 5.0F * movementScale * 3.1415927F) * 3.1415927F * 0.2F;
-        this.bodyPart_6.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 6.0F * movementScale * 3.1415927F) * 3.1415927F * 0.2F;
+        this.bodyPart_2.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 0.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.05F;
+        this.bodyPart_0.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 1.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.05F;
+        this.bodyPart_1.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 2.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.05F;
+        this.bodyPart_3.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 3.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.05F;
+        this.bodyPart_4.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 4.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.05F;
+        this.bodyPart_5.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 5.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.05F;
+        this.bodyPart_6.field_3675 = class_3532.method_15362(animationProgress * movementSpeed + 6.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.05F;
+        this.bodyPart_2.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 0.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.2F;
+        this.bodyPart_0.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 1.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.2F;
+        this.bodyPart_1.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 2.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.2F;
+        this.bodyPart_3.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 3.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.2F;
+        this.bodyPart_4.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 4.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.2F;
+        this.bodyPart_5.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 5.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.2F;
+        this.bodyPart_6.field_3657 = class_3532.method_15374(animationProgress * movementSpeed + 6.0F * movementScale * (float) Math.PI) * (float) Math.PI * 0.2F;
     }
 }
